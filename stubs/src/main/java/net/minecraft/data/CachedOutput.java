@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.data;
+
+import java.io.*;
+import java.nio.file.*;
+
+public interface CachedOutput {
+    void writeIfNeeded(Path path, byte[] data) throws IOException;
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.inventory;
+
+import java.util.*;
+
+import net.minecraft.world.entity.player.*;
+
+public abstract class AbstractContainerMenu {
+    public final List<Slot> slots = new ArrayList<>();
+    public final int containerId;
+    private final MenuType<?> menuType;
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+        this.menuType = menuType;
+        this.containerId = containerId;
+    }
+    public MenuType<?> getType() { return menuType; }
+    protected Slot addSlot(Slot slot) {
+        slots.add(slot);
+        return slot;
+    }
+    public Slot getSlot(int index) { return slots.get(index); }
+    public void removed(Player player) {
+    }
+}

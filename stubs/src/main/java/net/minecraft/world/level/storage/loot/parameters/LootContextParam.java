@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.storage.loot.parameters;
+
+import net.minecraft.resources.*;
+
+public record LootContextParam<T>(ResourceLocation name) {
+}
