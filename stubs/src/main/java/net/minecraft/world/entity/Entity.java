@@ -8,7 +8,6 @@ public abstract class Entity {
     private final Level level;
     private float yRot;
     protected Entity(Level level) { this.level = level; }
-    public Level level() { return level; }
     public void setYRot(float yRot) { this.yRot = yRot; }
     public Direction getDirection() { return Direction.fromYRot(yRot); }
 }

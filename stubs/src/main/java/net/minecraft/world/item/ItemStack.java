@@ -26,9 +26,7 @@ public final class ItemStack {
     public Item getItem() { return item; }
     public boolean is(Item other) { return !isEmpty() && item == other; }
     public int getCount() { return isEmpty() ? 0 : count; }
-    public void setCount(int count) { this.count = count; }
     public void shrink(int amount) { count -= amount; }
-    public int getMaxStackSize() { return item.getDefaultMaxStackSize(); }
     @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
     @SuppressWarnings("unchecked")

@@ -12,7 +12,6 @@ public class BlockHitResult {
         this.direction = direction;
         this.blockPos = blockPos;
     }
-    public Vec3 getLocation() { return location; }
     public Direction getDirection() { return direction; }
     public BlockPos getBlockPos() { return blockPos; }
 }

@@ -18,7 +18,6 @@ public abstract class Player extends LivingEntity {
         level.players().add(this);
     }
     public abstract boolean isSpectator();
-    public Inventory getInventory() { return inventory; }
     public OptionalInt openMenu(MenuProvider menuProvider) {
         if (containerMenu != null) { closeContainer(); }
         containerCounter = containerCounter % 100 + 1;

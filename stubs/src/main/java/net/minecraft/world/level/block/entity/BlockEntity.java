@@ -29,7 +29,6 @@ public abstract class BlockEntity {
     public void setBlockState(BlockState blockState) { this.blockState = blockState; }
     public void setChanged() {
     }
-    public boolean isRemoved() { return remove; }
     public void setRemoved() { this.remove = true; }
     // From Forge's IForgeBlockEntity: called once the entity is in its level.
     public void onLoad() {

@@ -34,5 +34,4 @@ public abstract class ContainerOpenersCounter {
         }
         openerCountChanged(level, pos, state, before, counted);
     }
-    public int getOpenerCount() { return openCount; }
 }
