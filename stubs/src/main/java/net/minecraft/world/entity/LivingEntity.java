@@ -1,8 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.*;
-
 public abstract class LivingEntity extends Entity {
-    protected LivingEntity(Level level) { super(level); }
 }

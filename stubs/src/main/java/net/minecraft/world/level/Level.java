@@ -57,7 +57,7 @@ public class Level {
         if (state.getBlock() == Blocks.AIR) { return false; }
         BlockEntity blockEntity = blockEntities.get(pos);
         if (dropBlock) {
-            droppedItems.addAll(state.getDrops(new LootParams.Builder(this)
+            droppedItems.addAll(state.getDrops(new LootParams.Builder()
                     .withOptionalParameter(LootContextParams.BLOCK_ENTITY, blockEntity)));
         }
         return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);

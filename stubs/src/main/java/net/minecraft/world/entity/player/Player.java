@@ -13,10 +13,7 @@ public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     public AbstractContainerMenu containerMenu;
     private int containerCounter;
-    protected Player(Level level) {
-        super(level);
-        level.players().add(this);
-    }
+    protected Player(Level level) { level.players().add(this); }
     public abstract boolean isSpectator();
     public OptionalInt openMenu(MenuProvider menuProvider) {
         if (containerMenu != null) { closeContainer(); }

@@ -19,7 +19,7 @@ public abstract class BlockBehaviour {
     protected final Properties properties;
     protected BlockBehaviour(Properties properties) { this.properties = properties; }
     protected abstract MapCodec<? extends Block> codec();
-    public static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) { return new MapCodec<>(factory); }
+    public static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) { return new MapCodec<>(); }
     protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         return InteractionResult.PASS;

@@ -3,15 +3,11 @@ package net.minecraft.world.level.storage.loot;
 
 import java.util.*;
 
-import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.loot.parameters.*;
 
 public class LootParams {
     public static class Builder {
-        private final Level level;
         private final Map<LootContextParam<?>, Object> params = new HashMap<>();
-        public Builder(Level level) { this.level = level; }
-        public Level getLevel() { return level; }
         public <T> Builder withParameter(LootContextParam<T> param, T value) {
             params.put(param, value);
             return this;
