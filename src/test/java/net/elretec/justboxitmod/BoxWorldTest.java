@@ -21,6 +21,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.Launcher;
@@ -133,6 +135,10 @@ class BoxWorldTest {
         assertEquals("3 justboxitmod:paperboard_box", placed.getItem(6).toString());
         assertTrue(placed.getItem(0).isEmpty());
         assertTrue(state(level, OTHER, BoxBlock.NOT_EMPTY));
+        // An explosion that destroys the box without dropping it leaves the stacks loose.
+        assertEquals("[7 minecraft:paper, 3 justboxitmod:paperboard_box]", level.getBlockState(OTHER).getDrops(new LootParams.Builder()
+                .withOptionalParameter(LootContextParams.BLOCK_ENTITY, level.getBlockEntity(OTHER))
+                .withParameter(LootContextParams.EXPLOSION_RADIUS, Float.POSITIVE_INFINITY)).toString());
 
         level.droppedItems.clear();
         place(level, player, new ItemStack(ModBlocks.PAPERBOARD_BOX.get()), POS);
@@ -154,6 +160,13 @@ class BoxWorldTest {
         loaded.loadWithComponents(saved.saveWithoutMetadata(level.registryAccess()), level.registryAccess());
         assertEquals("12 minecraft:blue_dye", loaded.getItem(4).toString());
         assertTrue(loaded.getItem(0).isEmpty());
+
+        // Nobody has a box open once it is loaded, whatever OPEN the save held.
+        for (Block block : List.of(ModBlocks.PAPERBOARD_BOX.get(), ModBlocks.RED_BROWN_PRESENT_BOX.get())) {
+            Level reloaded = new Level(false);
+            reloaded.setBlock(POS, block.defaultBlockState().setValue(BoxBlock.OPEN, true), Block.UPDATE_ALL);
+            assertFalse(state(reloaded, POS, BoxBlock.OPEN));
+        }
     }
 
     @Test

@@ -104,13 +104,23 @@ public class BoxBlock extends BaseEntityBlock {
     }
 
     /**
-     * The loot table drops the box itself; a box that holds items hands them to that item.
+     * The loot table drops the box itself; a box that holds items hands them to that item, or drops
+     * them loose when the box is not dropped.
      */
     @Override
     protected List<ItemStack> getDrops(BlockState pState, LootParams.Builder pParams) {
         List<ItemStack> drops = super.getDrops(pState, pParams);
         BlockEntity entity = pParams.getOptionalParameter(LootContextParams.BLOCK_ENTITY);
         if (entity instanceof Container container && !container.isEmpty()) {
+            // When the box itself is not dropped, as after an explosion, its stacks drop loose.
+            if (drops.stream().noneMatch(stack -> stack.is(this.asItem()))) {
+                for (int slot = 0; slot < container.getContainerSize(); slot++) {
+                    if (!container.getItem(slot).isEmpty()) {
+                        drops.add(container.getItem(slot).copy());
+                    }
+                }
+                return drops;
+            }
             CompoundTag contents = entity instanceof PresentBoxEntity present
                     ? present.saveInventoryToTag(entity.getLevel())
                     : ((BoxBlockEntity) entity).saveInventoryToTag(entity.getLevel());

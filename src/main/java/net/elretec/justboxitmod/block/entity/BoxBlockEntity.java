@@ -113,6 +113,11 @@ public class BoxBlockEntity extends RandomizableContainerBlockEntity {
      */
     public void onLoad() {
         super.onLoad();
+        // A new entity has no openers, so an OPEN state kept in the save is cleared before the
+        // recount.
+        if (level != null && !level.isClientSide && this.getBlockState().getValue(BoxBlock.OPEN)) {
+            this.updateBlockState(this.getBlockState(), false);
+        }
         this.recheckOpen();
         this.setChanged();
     }

@@ -103,8 +103,10 @@ public class PresentBoxEntity extends RandomizableContainerBlockEntity {
     @Override
     public void onLoad() {
         super.onLoad();
-        // Recounting openers on load clears an OPEN state left behind when the box was saved while
-        // a player had it open.
+        // A new entity has no openers, so an OPEN state left behind when the box was saved while a
+        // player had it open is cleared before the openers are recounted.
+        if (this.level != null && !this.level.isClientSide() && this.getBlockState().getValue(PresentBlock.OPEN))
+            this.updateBlockState(this.getBlockState(), false);
         this.recheckOpen();
 
         // Running setChanged here brings NOT_EMPTY in line with the loaded items, in case the

@@ -13,6 +13,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.parameters.*;
 import net.minecraft.world.phys.*;
 
 public abstract class BlockBehaviour {
@@ -24,11 +25,12 @@ public abstract class BlockBehaviour {
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         return InteractionResult.PASS;
     }
-    /** What the block's loot table gives; every table here is a dropSelf one. */
+    /** What the block's loot table gives; every table here is a dropSelf one, kept by an explosion at 1 / radius. */
     protected List<ItemStack> getDrops(BlockState state, LootParams.Builder params) {
         List<ItemStack> drops = new ArrayList<>();
         ItemStack self = new ItemStack(state.getBlock());
-        if (!self.isEmpty()) { drops.add(self); }
+        Float radius = params.getOptionalParameter(LootContextParams.EXPLOSION_RADIUS);
+        if (!self.isEmpty() && (radius == null || Math.random() <= 1.0F / radius)) { drops.add(self); }
         return drops;
     }
     public static class Properties {
