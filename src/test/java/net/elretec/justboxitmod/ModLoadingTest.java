@@ -51,13 +51,13 @@ class ModLoadingTest {
             assertEquals(block instanceof PresentBlock, present.isValid(block.defaultBlockState()), block.toString());
             assertEquals(block == ModBlocks.PAPERBOARD_BOX.get(), box.isValid(block.defaultBlockState()), block.toString());
         }
-        assertTrue(ModCreativeTabs.TMSIZES_TAB.isPresent());
+        assertTrue(ModCreativeTabs.JUSTBOXIT_TAB.isPresent());
         assertEquals(List.of(new ModConfig(ModConfig.Type.COMMON, Config.SPEC, JustBoxIt.MOD_ID)), ModLoadingContext.get().getConfigs());
     }
 
     @Test
     void creativeTabListsEveryEntryInOrder() {
-        CreativeModeTab tab = ModCreativeTabs.TMSIZES_TAB.get();
+        CreativeModeTab tab = ModCreativeTabs.JUSTBOXIT_TAB.get();
         assertEquals("Just Box It", tab.getDisplayName().getString());
         assertSame(ModBlocks.PAPERBOARD_BOX.get().asItem(), tab.getIconItem().getItem());
         String ribbons = "white light_gray gray black brown red orange yellow lime green cyan light_blue blue purple magenta pink";

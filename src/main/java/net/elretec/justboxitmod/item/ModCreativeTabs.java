@@ -27,7 +27,7 @@ public class ModCreativeTabs {
      * be resolved with get() inside it; calling get() outside a supplier before registration would
      * fail.
      */
-    public static final RegistryObject<CreativeModeTab> TMSIZES_TAB = CREATIVE_MODE_TABS.register("justboxit_tab",
+    public static final RegistryObject<CreativeModeTab> JUSTBOXIT_TAB = CREATIVE_MODE_TABS.register("justboxit_tab",
             () -> CreativeModeTab.builder().icon(() -> new ItemStack((ItemLike) ModBlocks.PAPERBOARD_BOX.get()))
                     .title(Component.translatable("creativetab.justboxitmod.justboxit_items_blocks"))
                     .displayItems((itemDisplayParameters, output) -> {
