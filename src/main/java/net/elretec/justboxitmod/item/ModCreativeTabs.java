@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -28,70 +27,70 @@ public class ModCreativeTabs {
      * fail.
      */
     public static final RegistryObject<CreativeModeTab> JUSTBOXIT_TAB = CREATIVE_MODE_TABS.register("justboxit_tab",
-            () -> CreativeModeTab.builder().icon(() -> new ItemStack((ItemLike) ModBlocks.PAPERBOARD_BOX.get()))
+            () -> CreativeModeTab.builder().icon(() -> new ItemStack(ModBlocks.PAPERBOARD_BOX.get()))
                     .title(Component.translatable("creativetab.justboxitmod.justboxit_items_blocks"))
                     .displayItems((itemDisplayParameters, output) -> {
                         //ITEMS
-                        output.accept((ItemLike) ModBlocks.PAPERBOARD_BOX.get());
+                        output.accept(ModBlocks.PAPERBOARD_BOX.get());
                         //cutter
-                        output.accept((ItemLike) ModItems.CUTTER.get());
+                        output.accept(ModItems.CUTTER.get());
                         //ribbons
-                        output.accept((ItemLike) ModItems.WHITE_RIBBON.get());
+                        output.accept(ModItems.WHITE_RIBBON.get());
                         // Ribbons are listed in the vanilla dye colour order, not the order they
                         // are declared in ModItems, so the tab reads like the vanilla colour rows.
-                        output.accept((ItemLike) ModItems.LIGHT_GRAY_RIBBON.get());
-                        output.accept((ItemLike) ModItems.GRAY_RIBBON.get());
-                        output.accept((ItemLike) ModItems.BLACK_RIBBON.get());
-                        output.accept((ItemLike) ModItems.BROWN_RIBBON.get());
-                        output.accept((ItemLike) ModItems.RED_RIBBON.get());
-                        output.accept((ItemLike) ModItems.ORANGE_RIBBON.get());
-                        output.accept((ItemLike) ModItems.YELLOW_RIBBON.get());
-                        output.accept((ItemLike) ModItems.LIME_RIBBON.get());
-                        output.accept((ItemLike) ModItems.GREEN_RIBBON.get());
-                        output.accept((ItemLike) ModItems.CYAN_RIBBON.get());
-                        output.accept((ItemLike) ModItems.LIGHT_BLUE_RIBBON.get());
-                        output.accept((ItemLike) ModItems.BLUE_RIBBON.get());
-                        output.accept((ItemLike) ModItems.PURPLE_RIBBON.get());
-                        output.accept((ItemLike) ModItems.MAGENTA_RIBBON.get());
-                        output.accept((ItemLike) ModItems.PINK_RIBBON.get());
+                        output.accept(ModItems.LIGHT_GRAY_RIBBON.get());
+                        output.accept(ModItems.GRAY_RIBBON.get());
+                        output.accept(ModItems.BLACK_RIBBON.get());
+                        output.accept(ModItems.BROWN_RIBBON.get());
+                        output.accept(ModItems.RED_RIBBON.get());
+                        output.accept(ModItems.ORANGE_RIBBON.get());
+                        output.accept(ModItems.YELLOW_RIBBON.get());
+                        output.accept(ModItems.LIME_RIBBON.get());
+                        output.accept(ModItems.GREEN_RIBBON.get());
+                        output.accept(ModItems.CYAN_RIBBON.get());
+                        output.accept(ModItems.LIGHT_BLUE_RIBBON.get());
+                        output.accept(ModItems.BLUE_RIBBON.get());
+                        output.accept(ModItems.PURPLE_RIBBON.get());
+                        output.accept(ModItems.MAGENTA_RIBBON.get());
+                        output.accept(ModItems.PINK_RIBBON.get());
 
                         //BLOCKS
                         //BOXES
-                        output.accept((ItemLike) ModBlocks.WHITE_PINK_PRESENT_BOX.get());
+                        output.accept(ModBlocks.WHITE_PINK_PRESENT_BOX.get());
                         // Each colour appears as the first colour of exactly two boxes, and the
                         // pairs follow the same colour order as the ribbons above; keep that
                         // pattern when adding a box.
-                        output.accept((ItemLike) ModBlocks.WHITE_LIGHTBLUE_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.LIGHTGRAY_PURPLE_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.LIGHTGRAY_CYAN_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.GRAY_GREEN_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.GRAY_BLACK_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.BLACK_LIGHTGRAY_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.BLACK_RED_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.BROWN_ORANGE_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.BROWN_LIME_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.RED_YELLOW_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.RED_BROWN_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.ORANGE_YELLOW_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.ORANGE_BLACK_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.YELLOW_BROWN_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.YELLOW_BLUE_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.LIME_YELLOW_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.LIME_LIGHTBLUE_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.GREEN_WHITE_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.GREEN_RED_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.CYAN_GRAY_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.CYAN_BLUE_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.LIGHTBLUE_WHITE_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.LIGHTBLUE_GREEN_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.BLUE_PINK_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.BLUE_LIME_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.PURPLE_ORANGE_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.PURPLE_CYAN_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.MAGENTA_PURPLE_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.MAGENTA_PINK_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.PINK_WHITE_PRESENT_BOX.get());
-                        output.accept((ItemLike) ModBlocks.PINK_MAGENTA_PRESENT_BOX.get());
+                        output.accept(ModBlocks.WHITE_LIGHTBLUE_PRESENT_BOX.get());
+                        output.accept(ModBlocks.LIGHTGRAY_PURPLE_PRESENT_BOX.get());
+                        output.accept(ModBlocks.LIGHTGRAY_CYAN_PRESENT_BOX.get());
+                        output.accept(ModBlocks.GRAY_GREEN_PRESENT_BOX.get());
+                        output.accept(ModBlocks.GRAY_BLACK_PRESENT_BOX.get());
+                        output.accept(ModBlocks.BLACK_LIGHTGRAY_PRESENT_BOX.get());
+                        output.accept(ModBlocks.BLACK_RED_PRESENT_BOX.get());
+                        output.accept(ModBlocks.BROWN_ORANGE_PRESENT_BOX.get());
+                        output.accept(ModBlocks.BROWN_LIME_PRESENT_BOX.get());
+                        output.accept(ModBlocks.RED_YELLOW_PRESENT_BOX.get());
+                        output.accept(ModBlocks.RED_BROWN_PRESENT_BOX.get());
+                        output.accept(ModBlocks.ORANGE_YELLOW_PRESENT_BOX.get());
+                        output.accept(ModBlocks.ORANGE_BLACK_PRESENT_BOX.get());
+                        output.accept(ModBlocks.YELLOW_BROWN_PRESENT_BOX.get());
+                        output.accept(ModBlocks.YELLOW_BLUE_PRESENT_BOX.get());
+                        output.accept(ModBlocks.LIME_YELLOW_PRESENT_BOX.get());
+                        output.accept(ModBlocks.LIME_LIGHTBLUE_PRESENT_BOX.get());
+                        output.accept(ModBlocks.GREEN_WHITE_PRESENT_BOX.get());
+                        output.accept(ModBlocks.GREEN_RED_PRESENT_BOX.get());
+                        output.accept(ModBlocks.CYAN_GRAY_PRESENT_BOX.get());
+                        output.accept(ModBlocks.CYAN_BLUE_PRESENT_BOX.get());
+                        output.accept(ModBlocks.LIGHTBLUE_WHITE_PRESENT_BOX.get());
+                        output.accept(ModBlocks.LIGHTBLUE_GREEN_PRESENT_BOX.get());
+                        output.accept(ModBlocks.BLUE_PINK_PRESENT_BOX.get());
+                        output.accept(ModBlocks.BLUE_LIME_PRESENT_BOX.get());
+                        output.accept(ModBlocks.PURPLE_ORANGE_PRESENT_BOX.get());
+                        output.accept(ModBlocks.PURPLE_CYAN_PRESENT_BOX.get());
+                        output.accept(ModBlocks.MAGENTA_PURPLE_PRESENT_BOX.get());
+                        output.accept(ModBlocks.MAGENTA_PINK_PRESENT_BOX.get());
+                        output.accept(ModBlocks.PINK_WHITE_PRESENT_BOX.get());
+                        output.accept(ModBlocks.PINK_MAGENTA_PRESENT_BOX.get());
 
 
 

@@ -1,7 +1,6 @@
 package net.elretec.justboxitmod.block.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.Vec3i;
@@ -17,7 +16,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.ContainerOpenersCounter;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -168,9 +166,9 @@ public class PresentBoxEntity extends RandomizableContainerBlockEntity {
         // The sound is moved half a block toward the facing side; facing north (0,0,-1) at block
         // z=10 gives z = 10 + 0.5 - 0.5 = 10.0, the front face.
         Vec3i vec3i = pState.getValue(PresentBlock.FACING).getNormal();
-        double d0 = (double)this.worldPosition.getX() + 0.5D + (double)vec3i.getX() / 2.0D;
-        double d1 = (double)this.worldPosition.getY() + 0.5D + (double)vec3i.getY() / 2.0D;
-        double d2 = (double)this.worldPosition.getZ() + 0.5D + (double)vec3i.getZ() / 2.0D;
+        double d0 = this.worldPosition.getX() + 0.5D + vec3i.getX() / 2.0D;
+        double d1 = this.worldPosition.getY() + 0.5D + vec3i.getY() / 2.0D;
+        double d2 = this.worldPosition.getZ() + 0.5D + vec3i.getZ() / 2.0D;
         // Pitch is picked at random in [0.9, 1.0) so repeated opens do not sound exactly alike.
         this.level.playSound(null, d0, d1, d2, pSound, SoundSource.BLOCKS, 0.5F, this.level.random.nextFloat() * 0.1F + 0.9F);
     }
