@@ -134,9 +134,9 @@ public class BoxBlockEntity extends RandomizableContainerBlockEntity {
     }
 
     void updateBlockState(BlockState pState, boolean pOpen) {
-        // Flag 3 is Block.UPDATE_ALL: neighbours are notified and clients receive the new OPEN
+        // Block.UPDATE_ALL: neighbours are notified and clients receive the new OPEN
         // value.
-        this.level.setBlock(this.getBlockPos(), pState.setValue(BoxBlock.OPEN, pOpen), 3);
+        this.level.setBlock(this.getBlockPos(), pState.setValue(BoxBlock.OPEN, pOpen), Block.UPDATE_ALL);
     }
 
     protected void saveAdditional(CompoundTag pTag, HolderLookup.Provider pRegistries) {
@@ -177,12 +177,12 @@ public class BoxBlockEntity extends RandomizableContainerBlockEntity {
     void playSound(BlockState pState, SoundEvent pSound) {
         // Sound sits half a block out from the centre toward the facing side; facing north
         // (0,0,-1) gives z + 0.5 - 0.5 = z.
-        Vec3i vec3i = pState.getValue(BoxBlock.FACING).getNormal();
-        double d0 = this.worldPosition.getX() + 0.5D + vec3i.getX() / 2.0D;
-        double d1 = this.worldPosition.getY() + 0.5D + vec3i.getY() / 2.0D;
-        double d2 = this.worldPosition.getZ() + 0.5D + vec3i.getZ() / 2.0D;
+        Vec3i normal = pState.getValue(BoxBlock.FACING).getNormal();
+        double x = this.worldPosition.getX() + 0.5D + normal.getX() / 2.0D;
+        double y = this.worldPosition.getY() + 0.5D + normal.getY() / 2.0D;
+        double z = this.worldPosition.getZ() + 0.5D + normal.getZ() / 2.0D;
         // Pitch varies randomly in 0.9 to 1.0 so repeated opens do not sound identical.
-        this.level.playSound(null, d0, d1, d2, pSound, SoundSource.BLOCKS, 0.5F, this.level.random.nextFloat() * 0.1F + 0.9F);
+        this.level.playSound(null, x, y, z, pSound, SoundSource.BLOCKS, 0.5F, this.level.random.nextFloat() * 0.1F + 0.9F);
     }
 
     /**

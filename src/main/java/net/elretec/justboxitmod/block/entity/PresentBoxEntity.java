@@ -16,6 +16,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.ContainerOpenersCounter;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -81,7 +82,7 @@ public class PresentBoxEntity extends RandomizableContainerBlockEntity {
         // Writing the state only when NOT_EMPTY actually differs avoids a block update on every
         // inventory change.
         if (state.getValue(PresentBlock.NOT_EMPTY) != isNotEmpty)
-            this.level.setBlock(this.getBlockPos(), state.setValue(PresentBlock.NOT_EMPTY, isNotEmpty), 3);
+            this.level.setBlock(this.getBlockPos(), state.setValue(PresentBlock.NOT_EMPTY, isNotEmpty), Block.UPDATE_ALL);
     }
 
     protected Component getDefaultName() {
@@ -123,10 +124,10 @@ public class PresentBoxEntity extends RandomizableContainerBlockEntity {
     }
 
     /**
-     * Flag 3 both notifies neighbours and sends the new state to clients.
+     * Block.UPDATE_ALL both notifies neighbours and sends the new state to clients.
      */
     void updateBlockState(BlockState pState, boolean pOpen) {
-        this.level.setBlock(this.getBlockPos(), pState.setValue(PresentBlock.OPEN, pOpen), 3);
+        this.level.setBlock(this.getBlockPos(), pState.setValue(PresentBlock.OPEN, pOpen), Block.UPDATE_ALL);
     }
 
     protected void saveAdditional(CompoundTag pTag, HolderLookup.Provider pRegistries) {
@@ -165,12 +166,12 @@ public class PresentBoxEntity extends RandomizableContainerBlockEntity {
     void playSound(BlockState pState, SoundEvent pSound) {
         // The sound is moved half a block toward the facing side; facing north (0,0,-1) at block
         // z=10 gives z = 10 + 0.5 - 0.5 = 10.0, the front face.
-        Vec3i vec3i = pState.getValue(PresentBlock.FACING).getNormal();
-        double d0 = this.worldPosition.getX() + 0.5D + vec3i.getX() / 2.0D;
-        double d1 = this.worldPosition.getY() + 0.5D + vec3i.getY() / 2.0D;
-        double d2 = this.worldPosition.getZ() + 0.5D + vec3i.getZ() / 2.0D;
+        Vec3i normal = pState.getValue(PresentBlock.FACING).getNormal();
+        double x = this.worldPosition.getX() + 0.5D + normal.getX() / 2.0D;
+        double y = this.worldPosition.getY() + 0.5D + normal.getY() / 2.0D;
+        double z = this.worldPosition.getZ() + 0.5D + normal.getZ() / 2.0D;
         // Pitch is picked at random in [0.9, 1.0) so repeated opens do not sound exactly alike.
-        this.level.playSound(null, d0, d1, d2, pSound, SoundSource.BLOCKS, 0.5F, this.level.random.nextFloat() * 0.1F + 0.9F);
+        this.level.playSound(null, x, y, z, pSound, SoundSource.BLOCKS, 0.5F, this.level.random.nextFloat() * 0.1F + 0.9F);
     }
 
     /*
