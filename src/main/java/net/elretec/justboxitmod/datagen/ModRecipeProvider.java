@@ -407,7 +407,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .unlockedBy(getHasName(ModBlocks.PAPERBOARD_BOX.get()), has(ModBlocks.PAPERBOARD_BOX.get()))
                 .save(pRecipeOutput);
 
-        // Yellow dye with brown ribbon. It is the last of the thirty-one present boxes, and none
+        // Yellow dye with brown ribbon. It is the last of the thirty-two present boxes, and none
         // of them has more than one recipe.
         ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ModBlocks.YELLOW_BROWN_PRESENT_BOX.get(), 1)
                 .requires(ModBlocks.PAPERBOARD_BOX.get())
